@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Text; it keeps nothing.
+package net.minecraft;
+
+public interface class_2561 {
+    static class_2561 method_43471(String key) { return new class_2561() {}; }
+}
