@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity; nothing ticks, so no pickup delay.
+// Stand-in for Minecraft's ItemEntity; nothing ticks here.
 package net.minecraft;
 
 import java.util.UUID;

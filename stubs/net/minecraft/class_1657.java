@@ -5,11 +5,7 @@ public class class_1657 extends class_1297 {
     private final class_1661 inventory = new class_1661();
     private final boolean creative;
 
-    public class_1657(class_1937 world, class_243 eyes, class_243 look, boolean creative) {
-        super(world, eyes);
-        rotation = look;
-        this.creative = creative;
-    }
+    public class_1657(class_1937 world, class_243 eyes, class_243 look, boolean creative) { super(world, eyes); rotation = look; this.creative = creative; }
 
     public boolean method_7337() { return creative; }
     public class_1661 method_31548() { return inventory; }
@@ -23,7 +19,6 @@ public class class_1657 extends class_1297 {
         return stack.method_7947() < before;
     }
 
-    // Spawned where the player stands.
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
         class_1542 item = new class_1542(method_37908(), pos.field_1352, pos.field_1351, pos.field_1350, stack);
         return method_37908().method_8649(item) ? item : null;

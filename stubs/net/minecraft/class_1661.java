@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory: the main slots.
+// Stand-in for Minecraft's PlayerInventory.
 package net.minecraft;
 
 public class class_1661 {

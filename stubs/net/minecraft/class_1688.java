@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractMinecartEntity.
+// Stand-in for Minecraft's AbstractMinecartEntity: the exit lookup that the mod's mixin wraps.
 package net.minecraft;
 
 import com.mojang.datafixers.util.Pair;
@@ -6,11 +6,7 @@ import com.mojang.datafixers.util.Pair;
 public abstract class class_1688 extends class_1297 {
     protected class_1688(class_1937 world, class_243 pos) { super(world, pos); }
 
-    protected void method_7513(class_2338 pos, class_2680 state) { method_22864(state.method_11654(((class_2241) state.method_26204()).method_9474())); }
+    protected void method_7513(class_2338 pos, class_2680 state) { method_22864(state.method_11654(class_2741.field_12542)); }
 
-    private static Pair<class_2382, class_2382> method_22864(class_2768 shape) {
-        return shape == class_2768.field_12665
-            ? Pair.of(new class_2338(0, 0, -1), new class_2338(0, 0, 1))
-            : Pair.of(new class_2338(-1, 0, 0), new class_2338(1, 0, 0));
-    }
+    private static Pair<class_2382, class_2382> method_22864(class_2768 shape) { return null; }
 }

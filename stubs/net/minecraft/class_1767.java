@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DyeColor, in the game's order.
+// Stand-in for Minecraft's DyeColor.
 package net.minecraft;
 
 import com.mojang.serialization.Codec;

@@ -8,7 +8,6 @@ import java.util.Map;
 
 public class class_1937 implements class_1922 {
     public final boolean field_9236;
-    // Open to whoever drives this world.
     public final Map<class_2338, Integer> power = new HashMap<>();
     public final List<class_1297> entities = new ArrayList<>();
     private final Map<class_2338, class_2680> states = new HashMap<>();
@@ -31,13 +30,8 @@ public class class_1937 implements class_1922 {
         return true;
     }
 
-    // No comparators here: the horizontal neighbours get their update.
-    public void method_8455(class_2338 pos, class_2248 block) {
-        for (class_2350 side : class_2350.values()) {
-            class_2680 state = method_8320(pos.method_10093(side));
-            if (side.y == 0) state.method_26204().method_9612(state, this, pos.method_10093(side), block, pos, false);
-        }
-    }
+    // There are no comparators here to update.
+    public void method_8455(class_2338 pos, class_2248 block) {}
 
     // The nearest face the ray enters, each block a full cube; a miss has no side.
     public class_3965 method_17742(class_3959 context) {

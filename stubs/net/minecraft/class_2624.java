@@ -11,5 +11,4 @@ public abstract class class_2624 extends class_2586 {
     protected abstract class_1703 method_5465(int syncId, class_1661 playerInventory);
 
     public boolean method_5442() { return method_11282().stream().allMatch(class_1799::method_7960); }
-    public class_1799 method_5438(int slot) { return method_11282().get(slot); }
 }

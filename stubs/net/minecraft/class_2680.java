@@ -4,14 +4,8 @@ package net.minecraft;
 import java.util.HashMap;
 import java.util.Map;
 
-public class class_2680 {
-    private final class_2248 block;
-    private final Map<class_2769<?>, Object> values;
-
-    class_2680(class_2248 block, Map<class_2769<?>, Object> values) { this.block = block; this.values = values; }
-
-    public class_2248 method_26204() { return block; }
-    public boolean method_27852(class_2248 block) { return this.block == block; }
+public record class_2680(class_2248 method_26204, Map<class_2769<?>, Object> values) {
+    public boolean method_27852(class_2248 block) { return method_26204 == block; }
 
     @SuppressWarnings("unchecked")
     public <T> T method_11654(class_2769<T> property) { return (T) values.get(property); }
@@ -19,6 +13,6 @@ public class class_2680 {
     public <T, V extends T> class_2680 method_11657(class_2769<T> property, V value) {
         Map<class_2769<?>, Object> values = new HashMap<>(this.values);
         values.put(property, value);
-        return new class_2680(this.block, values);
+        return new class_2680(method_26204, values);
     }
 }

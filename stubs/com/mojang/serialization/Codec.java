@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec; nothing is encoded or decoded here.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 import java.util.Optional;

@@ -9,13 +9,11 @@ import net.minecraft.class_1269;
 import net.minecraft.class_2680;
 
 public class Condiments implements ModInitializer {
-    public static final String MOD_ID = "condiments";
-
     @Override
     public void onInitialize() {
         ModBlocks.init();
 
-        // Fires on both sides before a creative player breaks a block; anything but field_5811 cancels.
+        // Both sides, before a creative player breaks a block; anything but field_5811 cancels.
         AttackBlockCallback.EVENT.register((player, world, hand, pos, direction) -> {
             class_2680 state = world.method_8320(pos);
             return state.method_26204() instanceof IDestroyPreventable block

@@ -10,10 +10,5 @@ import net.minecraft.class_2768;
 
 // A rail that picks its own exits: a minecart on it hands its exit lookup (original) here.
 public interface CondimentsRail {
-    Pair<class_2382, class_2382> getExits(
-        class_2768 shape,
-        class_2680 state,
-        class_243 deltaMovement,
-        Operation<Pair<class_2382, class_2382>> original
-    );
+    Pair<class_2382, class_2382> getExits(class_2768 shape, class_2680 state, class_243 deltaMovement, Operation<Pair<class_2382, class_2382>> original);
 }

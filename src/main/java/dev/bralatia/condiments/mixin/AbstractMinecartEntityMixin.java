@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.At;
 
 @Mixin(class_1688.class)
 public abstract class AbstractMinecartEntityMixin {
-    // The exit lookup in moveOnRail: a CondimentsRail picks its exits from the cart's velocity.
+    // On a CondimentsRail, the exits of moveOnRail follow the cart's velocity.
     @WrapOperation(
         method = "method_7513(Lnet/minecraft/class_2338;Lnet/minecraft/class_2680;)V",
         at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1688;method_22864(Lnet/minecraft/class_2768;)Lcom/mojang/datafixers/util/Pair;")

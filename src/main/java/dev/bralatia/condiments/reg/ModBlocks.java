@@ -2,7 +2,6 @@ package dev.bralatia.condiments.reg;
 
 import static net.minecraft.class_1767.*;
 
-import dev.bralatia.condiments.Condiments;
 import dev.bralatia.condiments.block.CrateBlock;
 import dev.bralatia.condiments.block.RailIntersectionBlock;
 import dev.bralatia.condiments.block.RedstoneLedBlock;
@@ -49,11 +48,10 @@ public final class ModBlocks {
     public static final Supplier<RailIntersectionBlock> RAIL_INTERSECTION = register("rail_intersection", RailIntersectionBlock::new);
     public static final Supplier<RedstoneLedBlock> REDSTONE_LED = register("redstone_led", RedstoneLedBlock::new);
 
-    // One type serves all 17 crates.
     public static final class_2591<CrateBlockEntity> CRATE_BLOCK_ENTITY = class_2378.method_10230(class_7923.field_41181,
         id("crate"), class_2591.class_2592.method_20528(CrateBlockEntity::new, CRATES.toArray(new class_2248[0])).method_11034(null));
 
-    // Everything above registers when the class loads; the initializer calls this to load it.
+    // Loading the class registers everything above.
     public static void init() {}
 
     private static Supplier<CrateBlock> crate(String name, @Nullable class_1767 color) {
@@ -70,6 +68,6 @@ public final class ModBlocks {
     }
 
     private static class_2960 id(String name) {
-        return class_2960.method_60655(Condiments.MOD_ID, name);
+        return class_2960.method_60655("condiments", name);
     }
 }

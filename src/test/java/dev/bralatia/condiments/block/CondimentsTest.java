@@ -23,14 +23,10 @@ class CondimentsTest {
     }
 
     @Test
-    void startRegistersBlocksItemsAndTheCrateType() {
+    void startRegistersAndColoursMap() {
         assertEquals(19, class_7923.field_41178.entries.size());
         assertEquals(17, class_7923.field_41181.entries.get(class_2960.method_60655("condiments", "crate")).blocks().size());
         assertNotNull(CRATE.method_53969());
-    }
-
-    @Test
-    void coloursMapBothWays() {
         assertSame(CRATE, CrateBlock.getBlockByColor(null));
         for (class_1767 color : class_1767.values())
             assertEquals(color, CrateBlock.getColorFromItem(CrateBlock.getColoredItemStack(color).method_7909()));
@@ -40,30 +36,41 @@ class CondimentsTest {
     void placementRotationAndMirror() {
         class_2680 up = CRATE.method_9605(new class_1750(this.world, POS, field_11033, field_11043));
         assertEquals(class_5000.method_26425(field_11036, field_11043), up.method_11654(class_2741.field_23333));
-        assertEquals(class_5000.method_26425(field_11036, field_11034), CRATE.method_9598(up, class_2470.field_11463).method_11654(class_2741.field_23333));
-        assertEquals(class_5000.method_26425(field_11036, field_11035), CRATE.method_9569(up, class_2415.field_11300).method_11654(class_2741.field_23333));
+        class_2680 turned = CRATE.method_9569(CRATE.method_9598(up, class_2470.field_11463), class_2415.field_11301);
+        assertEquals(class_5000.method_26425(field_11036, field_11039), turned.method_11654(class_2741.field_23333));
     }
 
     @Test
-    void useStoresOnThePanelAndTheHandKeepsTheRest() {
+    void useStoresAndComparatorsFollow() {
         place(this.world, 27 * 64 - 3);
         class_1657 player = player(this.world, 0.5, false, 10);
         assertEquals(class_9062.field_47731, use(player, 0.95));
         assertEquals(class_9062.field_47728, use(player, 0.5));
         assertEquals(7, held(player));
         assertEquals(15, CRATE.method_9572(this.state, this.world, POS));
+
+        List<class_2338> notified = new ArrayList<>();
+        class_3218 world = new class_3218() {
+            @Override
+            public void method_8455(class_2338 pos, class_2248 block) {
+                notified.add(pos);
+            }
+        };
+        place(world, 0);
+        world.method_8652(POS, class_2246.field_10124.method_9564(), 3);
+        assertEquals(List.of(POS), notified);
     }
 
     @Test
     void emptyHandPullsTheStoredItem() {
         place(this.world, 1);
         class_1657 player = player(this.world, 0.5, false, 64);
-        CRATE.method_55766(this.state, this.world, POS, player, new class_3965(new class_243(0.5, 64.5, 0), NORTH, POS));
+        CRATE.method_55766(this.state, this.world, POS, player, hit(0.5));
         assertEquals(0, held(player));
     }
 
     @Test
-    void attackHandsOverAStackOrOneAndDropsWhatDoesNotFit() {
+    void attackHandsOutAndNeverBreaksThePanel() {
         place(this.world, 130);
         class_1657 player = player(this.world, 0.5, false, 0);
         attack(player);
@@ -74,40 +81,22 @@ class CondimentsTest {
         class_1542 drop = (class_1542) this.world.entities.get(0);
         assertEquals(1, drop.stack.method_7947());
         assertEquals(player.method_5667(), drop.owner);
-    }
-
-    @Test
-    void breakingProgressIsZeroOnlyOnThePanel() {
-        place(this.world, 0);
-        assertEquals(0, CRATE.method_9594(this.state, player(this.world, 0.5, false, 0), this.world, POS));
+        assertEquals(0, CRATE.method_9594(this.state, player, this.world, POS));
         assertNotEquals(0, CRATE.method_9594(this.state, player(this.world, 0.95, false, 0), this.world, POS));
     }
 
     @Test
-    void creativeAttackOnThePanelTakesItemsInsteadOfBreaking() {
+    void creativeAttackAndBreak() {
         place(this.world, 5);
         assertEquals(class_1269.field_5811, attack(player(this.world, 0.95, true, 0)));
         class_1657 player = player(this.world, 0.5, true, 0);
         assertEquals(class_1269.field_5812, attack(player));
         assertEquals(5, held(player));
-    }
 
-    @Test
-    void creativeBreakDropsTheContentsAtTheCentre() {
         place(this.world, 5);
-        CRATE.method_9576(this.world, POS, this.state, player(this.world, 0.5, true, 0));
+        CRATE.method_9576(this.world, POS, this.state, player);
         class_243 at = this.world.entities.get(0).pos;
         assertEquals(List.of(0.5, 64.5, 0.5), List.of(at.field_1352, at.field_1351, at.field_1350));
-    }
-
-    @Test
-    void removingTheCrateNotifiesComparators() {
-        class_2338 led = POS.method_10093(field_11035);
-        place(this.world, 0);
-        this.world.method_8652(led, ModBlocks.REDSTONE_LED.get().method_9564(), 3);
-        this.world.power.put(led, 6);
-        this.world.method_8652(POS, class_2246.field_10124.method_9564(), 3);
-        assertEquals(6, this.world.method_8320(led).method_11654(RedstoneLedBlock.POWER));
     }
 
     @Test
@@ -120,7 +109,7 @@ class CondimentsTest {
     }
 
     @Test
-    void ledStoresReceivedPowerOnTheServerOnly() {
+    void ledStoresPowerOnTheServerOnly() {
         RedstoneLedBlock led = ModBlocks.REDSTONE_LED.get();
         class_1937 client = new class_1937(true);
         this.world.power.put(POS, 9);
@@ -130,7 +119,8 @@ class CondimentsTest {
             world.power.put(POS, 4);
             led.method_9612(placed, world, POS, led, POS, false);
         }
-        assertEquals(4, led.method_9572(this.world.method_8320(POS), this.world, POS));
+        assertEquals(9, led.method_9572(placed, this.world, POS));
+        assertEquals(4, this.world.method_8320(POS).method_11654(RedstoneLedBlock.POWER));
         assertSame(placed, client.method_8320(POS));
         assertEquals(0x1F1F1F, RedstoneLedBlock.getColorForPower(0));
     }

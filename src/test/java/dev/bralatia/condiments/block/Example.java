@@ -16,11 +16,9 @@ public class Example {
     static final CrateBlock CRATE = ModBlocks.CRATE.get();
 
     // A crate at POS, its front north, holding apples.
-    static CrateBlockEntity place(class_1937 world, int apples) {
+    static void place(class_1937 world, int apples) {
         world.method_8652(POS, CRATE.method_9564(), 3);
-        CrateBlockEntity crate = (CrateBlockEntity) world.method_8321(POS);
-        crate.tryAddStack(new class_1799(APPLE, apples), null);
-        return crate;
+        ((CrateBlockEntity) world.method_8321(POS)).tryAddStack(new class_1799(APPLE, apples), null);
     }
 
     // North of POS, looking south at the crate's front, at height y on it.
@@ -30,13 +28,16 @@ public class Example {
         return player;
     }
 
-    static class_9062 use(class_1657 player, double y) {
-        class_1937 world = player.method_37908();
-        class_3965 hit = new class_3965(new class_243(0.5, 64 + y, 0), NORTH, POS);
-        return CRATE.method_55765(player.method_5998(HAND), world.method_8320(POS), world, POS, player, HAND, hit);
+    static class_3965 hit(double y) {
+        return new class_3965(new class_243(0.5, 64 + y, 0), NORTH, POS);
     }
 
-    // The callback first; unless it cancels, the block hears that breaking starts.
+    static class_9062 use(class_1657 player, double y) {
+        class_1937 world = player.method_37908();
+        return CRATE.method_55765(player.method_5998(HAND), world.method_8320(POS), world, POS, player, HAND, hit(y));
+    }
+
+    // Unless the callback cancels, breaking starts.
     static class_1269 attack(class_1657 player) {
         class_1937 world = player.method_37908();
         class_1269 result = AttackBlockCallback.EVENT.invoker().interact(player, world, HAND, POS, NORTH);
@@ -54,15 +55,14 @@ public class Example {
         place(world, 0);
         world.method_8652(POS.method_10093(class_2350.field_11034), ModBlocks.RAIL_INTERSECTION.get().method_9564(), 3);
         class_1657 player = player(world, 0.5, false, 40);
-        System.out.println("use 40 apples on the panel: " + use(player, 0.5) + ", hand keeps " + held(player));
+        System.out.println("use with 40: " + use(player, 0.5) + ", hand keeps " + held(player));
         player.method_5660(true);
         System.out.println("sneaking attack: " + attack(player) + ", hand holds " + held(player));
-        System.out.println("creative attack off the panel: " + attack(player(world, 0.95, true, 0)));
-        player = player(world, 0.5, true, 0);
-        System.out.println("creative attack on the panel: " + attack(player) + ", hand holds " + held(player));
+        System.out.println("creative attack off the panel: " + attack(player(world, 0.95, true, 0)) + ", on it: "
+            + attack(player = player(world, 0.5, true, 0)) + ", hand holds " + held(player));
         class_2338 led = POS.method_10093(class_2350.field_11039);
         world.power.put(led, 9);
         world.method_8652(led, ModBlocks.REDSTONE_LED.get().method_9605(new class_1750(world, led, NORTH, NORTH)), 3);
-        System.out.println("LED placed on power 9: " + world.method_8320(led).method_11654(RedstoneLedBlock.POWER));
+        System.out.println("LED on power 9 shows " + world.method_8320(led).method_11654(RedstoneLedBlock.POWER));
     }
 }

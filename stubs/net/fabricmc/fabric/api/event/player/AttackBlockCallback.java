@@ -11,7 +11,6 @@ import net.minecraft.class_2350;
 
 public interface AttackBlockCallback {
     Event<AttackBlockCallback> EVENT = new Event<>() {
-        @Override
         public AttackBlockCallback invoker() {
             return (player, world, hand, pos, direction) -> {
                 for (AttackBlockCallback listener : listeners) {

@@ -12,7 +12,7 @@ import net.minecraft.class_2561;
 import net.minecraft.class_2624;
 import net.minecraft.class_2680;
 
-// 27 slots holding one kind of item at a time, moved in and out through CrateBlock's panel.
+// 27 slots holding one kind of item at a time; CrateBlock's panel moves it.
 public class CrateBlockEntity extends class_2624 {
     private class_2371<class_1799> stacks = class_2371.method_10213(27, class_1799.field_8037);
 
@@ -20,7 +20,7 @@ public class CrateBlockEntity extends class_2624 {
         super(ModBlocks.CRATE_BLOCK_ENTITY, pos, state);
     }
 
-    // Returns what does not fit. An empty hand instead pulls the stored item from the inventory.
+    // Returns what does not fit; an empty hand pulls the stored item from the inventory.
     public class_1799 tryAddStack(class_1799 stack, class_1657 player) {
         if (!stack.method_7960()) return this.insert(stack);
 
@@ -34,7 +34,7 @@ public class CrateBlockEntity extends class_2624 {
         if (!this.stacks.stream().allMatch(held -> held.method_7960() || class_1799.method_31577(held, stack))) return stack;
 
         for (int slot = 0; slot < this.stacks.size(); slot++) {
-            // An empty slot takes a stack of the item with nothing in it yet.
+            // An empty slot first takes a stack of the item with nothing in it.
             if (this.stacks.get(slot).method_7960()) this.stacks.set(slot, stack.method_7971(0));
             class_1799 held = this.stacks.get(slot);
             int moved = Math.min(stack.method_7947(), held.method_7914() - held.method_7947());
