@@ -21,6 +21,7 @@ public class class_1657 extends class_1297 {
 
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
         class_1542 item = new class_1542(method_37908(), pos.field_1352, pos.field_1351, pos.field_1350, stack);
-        return method_37908().method_8649(item) ? item : null;
+        method_37908().method_8649(item);
+        return item;
     }
 }

@@ -63,6 +63,6 @@ public class Example {
         class_2338 led = POS.method_10093(class_2350.field_11039);
         world.power.put(led, 9);
         world.method_8652(led, ModBlocks.REDSTONE_LED.get().method_9605(new class_1750(world, led, NORTH, NORTH)), 3);
-        System.out.println("LED on power 9 shows " + world.method_8320(led).method_11654(RedstoneLedBlock.POWER));
+        System.out.println("rail intersection placed; LED on power 9 shows " + world.method_8320(led).method_11654(RedstoneLedBlock.POWER));
     }
 }
