@@ -137,14 +137,14 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
         boolean hitFace = hit.method_17780() == state.method_11654(ORIENTATION).method_26426();
         class_2586 blockEntity = world.method_8321(pos);
 
-        if (blockEntity instanceof CrateBlockEntity && hitFace) {
+        if (blockEntity instanceof CrateBlockEntity crate && hitFace) {
             Optional<class_241> optional = getHitPosition(hit, state.method_11654(ORIENTATION).method_26426());
             if (optional.isEmpty()) return class_1269.field_5811;
 
             if (isNotInBounds(optional.get())) return class_1269.field_5811;
 
             if (!world.field_9236)
-                ((CrateBlockEntity) blockEntity).tryAddStack(class_1799.field_8037, player);
+                crate.tryAddStack(class_1799.field_8037, player);
 
             return class_1269.field_5812;
         }
@@ -168,14 +168,14 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
         boolean hitFace = hit.method_17780() == state.method_11654(ORIENTATION).method_26426();
         class_2586 blockEntity = world.method_8321(pos);
 
-        if (blockEntity instanceof CrateBlockEntity && hitFace) {
+        if (blockEntity instanceof CrateBlockEntity crate && hitFace) {
             Optional<class_241> optional = getHitPosition(hit, state.method_11654(ORIENTATION).method_26426());
             if (optional.isEmpty()) return class_9062.field_47731;
 
             if (isNotInBounds(optional.get())) return class_9062.field_47731;
 
             if (!world.field_9236)
-                player.method_6122(hand, ((CrateBlockEntity) blockEntity).tryAddStack(player.method_5998(hand), player));
+                player.method_6122(hand, crate.tryAddStack(player.method_5998(hand), player));
 
             return class_9062.field_47728;
         }
@@ -195,7 +195,7 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
         if (world.field_9236) return;
 
         class_2586 blockEntity = world.method_8321(pos);
-        if (!(blockEntity instanceof CrateBlockEntity)) return;
+        if (!(blockEntity instanceof CrateBlockEntity crate)) return;
 
         class_3965 hitResult = getHitResult(world, pos, player);
         if (hitResult.method_17780() != state.method_11654(ORIENTATION).method_26426()) return;
@@ -207,7 +207,7 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
 
         // request gets player.method_5715() as its flag. Whatever method_7270 did not take, which
         // is count > 0, is spawned through method_7328.
-        class_1799 stack = ((CrateBlockEntity) blockEntity).request(player.method_5715());
+        class_1799 stack = crate.request(player.method_5715());
         player.method_7270(stack);
 
         if (stack.method_7947() > 0) {
@@ -254,7 +254,7 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
         if (!miner.method_7337() || direction != state.method_11654(ORIENTATION).method_26426()) return false;
 
         class_2586 blockEntity = world.method_8321(pos);
-        if (!(blockEntity instanceof CrateBlockEntity)) return false;
+        if (!(blockEntity instanceof CrateBlockEntity crate)) return false;
 
         Optional<class_241> optional = getHitPosition(getHitResult(world, pos, miner), state.method_11654(ORIENTATION).method_26426());
         if (optional.isEmpty()) return false;
@@ -264,7 +264,7 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
         // Cancels on both sides, but only the side where field_9236 is false extracts items.
         if (world.field_9236) return true;
 
-        class_1799 stack = ((CrateBlockEntity) blockEntity).request(miner.method_5715());
+        class_1799 stack = crate.request(miner.method_5715());
         miner.method_7270(stack);
 
         if (stack.method_7947() > 0) {
@@ -329,8 +329,8 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
 
     @Nullable
     public static class_1767 getColorFromBlock(class_2248 block) {
-        if (block instanceof CrateBlock) {
-            return ((CrateBlock) block).getColor();
+        if (block instanceof CrateBlock crate) {
+            return crate.getColor();
         }
         return null;
     }
