@@ -42,12 +42,11 @@ public class RedstoneLedBlock extends class_2248 {
         if (world.field_9236) return;
 
         // The update is skipped when POWER already matches, which avoids a redundant state write
-        // and the neighbour updates that flag 3 would send.
+        // and the neighbour updates that field_31036 would send.
         int power = world.method_49804(pos);
-        int currentPower = state.method_11654(POWER);
-        if (power == currentPower) return;
+        if (power == state.method_11654(POWER)) return;
 
-        world.method_8652(pos, state.method_11657(POWER, power), 3);
+        world.method_8652(pos, state.method_11657(POWER, power), field_31036);
     }
 
     @Override
