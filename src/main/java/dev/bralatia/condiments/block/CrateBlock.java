@@ -138,10 +138,10 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
         class_2586 blockEntity = world.method_8321(pos);
 
         if (blockEntity instanceof CrateBlockEntity crate && hitFace) {
-            Optional<class_241> optional = getHitPosition(hit, state.method_11654(ORIENTATION).method_26426());
-            if (optional.isEmpty()) return class_1269.field_5811;
+            Optional<class_241> hitPosition = getHitPosition(hit, state.method_11654(ORIENTATION).method_26426());
+            if (hitPosition.isEmpty()) return class_1269.field_5811;
 
-            if (isNotInBounds(optional.get())) return class_1269.field_5811;
+            if (isNotInBounds(hitPosition.get())) return class_1269.field_5811;
 
             if (!world.field_9236)
                 crate.tryAddStack(class_1799.field_8037, player);
@@ -169,10 +169,10 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
         class_2586 blockEntity = world.method_8321(pos);
 
         if (blockEntity instanceof CrateBlockEntity crate && hitFace) {
-            Optional<class_241> optional = getHitPosition(hit, state.method_11654(ORIENTATION).method_26426());
-            if (optional.isEmpty()) return class_9062.field_47731;
+            Optional<class_241> hitPosition = getHitPosition(hit, state.method_11654(ORIENTATION).method_26426());
+            if (hitPosition.isEmpty()) return class_9062.field_47731;
 
-            if (isNotInBounds(optional.get())) return class_9062.field_47731;
+            if (isNotInBounds(hitPosition.get())) return class_9062.field_47731;
 
             if (!world.field_9236)
                 player.method_6122(hand, crate.tryAddStack(player.method_5998(hand), player));
@@ -200,10 +200,10 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
         class_3965 hitResult = getHitResult(world, pos, player);
         if (hitResult.method_17780() != state.method_11654(ORIENTATION).method_26426()) return;
 
-        Optional<class_241> optional = getHitPosition(hitResult, state.method_11654(ORIENTATION).method_26426());
-        if (optional.isEmpty()) return;
+        Optional<class_241> hitPosition = getHitPosition(hitResult, state.method_11654(ORIENTATION).method_26426());
+        if (hitPosition.isEmpty()) return;
 
-        if (isNotInBounds(optional.get())) return;
+        if (isNotInBounds(hitPosition.get())) return;
 
         // request gets player.method_5715() as its flag. Whatever method_7270 did not take, which
         // is count > 0, is spawned through method_7328.
@@ -230,8 +230,8 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
         class_3965 hitResult = getHitResult(player.method_37908(), pos, player);
         if (hitResult.method_17780() != state.method_11654(ORIENTATION).method_26426()) return false;
 
-        Optional<class_241> optional = getHitPosition(hitResult, state.method_11654(ORIENTATION).method_26426());
-        return optional.filter(vec2f -> !isNotInBounds(vec2f)).isPresent();
+        Optional<class_241> hitPosition = getHitPosition(hitResult, state.method_11654(ORIENTATION).method_26426());
+        return hitPosition.filter(vec2f -> !isNotInBounds(vec2f)).isPresent();
     }
 
     @Override
@@ -256,10 +256,10 @@ public class CrateBlock extends class_2237 implements IDestroyPreventable {
         class_2586 blockEntity = world.method_8321(pos);
         if (!(blockEntity instanceof CrateBlockEntity crate)) return false;
 
-        Optional<class_241> optional = getHitPosition(getHitResult(world, pos, miner), state.method_11654(ORIENTATION).method_26426());
-        if (optional.isEmpty()) return false;
+        Optional<class_241> hitPosition = getHitPosition(getHitResult(world, pos, miner), state.method_11654(ORIENTATION).method_26426());
+        if (hitPosition.isEmpty()) return false;
 
-        if (isNotInBounds(optional.get())) return false;
+        if (isNotInBounds(hitPosition.get())) return false;
 
         // Cancels on both sides, but only the side where field_9236 is false extracts items.
         if (world.field_9236) return true;
