@@ -20,6 +20,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class RedstoneLedBlock extends class_2248 {
     public static final MapCodec<RedstoneLedBlock> CODEC = RedstoneLedBlock.method_54094(RedstoneLedBlock::new);
+    @Override
     protected @NotNull MapCodec<RedstoneLedBlock> method_53969() {
         return CODEC;
     }
